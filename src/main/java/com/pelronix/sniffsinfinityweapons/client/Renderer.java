@@ -1,14 +1,17 @@
 package com.pelronix.sniffsinfinityweapons.client;
 
-import com.pelronix.sniffsinfinityweapons.client.model.GoldenCowModel;
 import com.pelronix.sniffsinfinityweapons.client.renderer.GoldenCowRenderer;
+import com.pelronix.sniffsinfinityweapons.client.screen.MatterExtractorScreen;
+import com.pelronix.sniffsinfinityweapons.server.container.InfinityContainers;
 import com.pelronix.sniffsinfinityweapons.server.entity.InfinityEntityTypes;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Client-only and on the mod event bus, where renderer registration events fire; a dedicated
@@ -19,12 +22,8 @@ import net.minecraftforge.fml.common.Mod;
 public class Renderer {
 
     @SubscribeEvent
-    public static void registerEntityRenderers(final EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer(InfinityEntityTypes.GOLDEN_COW.get(), GoldenCowRenderer::new);
-    }
-
-    @SubscribeEvent
-    public static void registerEntityRenderers(final EntityRenderersEvent.RegisterLayerDefinitions event) {
-        event.registerLayerDefinition(GoldenCowModel.LAYER_LOCATION, GoldenCowModel::createBodyLayer);
+    public static void registerEntityRenderers(final FMLClientSetupEvent event) {
+        RenderingRegistry.registerEntityRenderingHandler(InfinityEntityTypes.GOLDEN_COW.get(), GoldenCowRenderer::new);
+        ScreenManager.func_216911_a(InfinityContainers.MATTER_EXTRACTOR_CONTAINER.get(), MatterExtractorScreen::new);
     }
 }

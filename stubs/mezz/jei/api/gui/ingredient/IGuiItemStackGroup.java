@@ -1,0 +1,10 @@
+// Stand-in for JEI 7: the item slots of a recipe layout.
+package mezz.jei.api.gui.ingredient;
+
+import mezz.jei.api.ingredients.IIngredients;
+
+public interface IGuiItemStackGroup {
+    void init(int slotIndex, boolean input, int xPosition, int yPosition);
+
+    void set(IIngredients ingredients);
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.16.5: a centred 176x166 screen over a container, that draws its background first.
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.gui.IHasContainer;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
+    protected int field_146999_f = 176;
+    protected int field_147000_g = 166;
+    protected final T field_147002_h;
+    protected final PlayerInventory field_213127_e;
+    protected int field_147003_i;
+    protected int field_147009_r;
+
+    public ContainerScreen(T screenContainer, PlayerInventory inv, ITextComponent title) {
+        super(title);
+        this.field_147002_h = screenContainer;
+        this.field_213127_e = inv;
+    }
+
+    @Override
+    protected void func_231160_c_() {
+        field_147003_i = (field_230708_k_ - field_146999_f) / 2;
+        field_147009_r = (field_230709_l_ - field_147000_g) / 2;
+    }
+
+    @Override
+    public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
+        func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
+    }
+
+    protected abstract void func_230450_a_(MatrixStack matrixStack, float partialTicks, int x, int y);
+
+    @Override
+    public T func_212873_a_() {
+        return field_147002_h;
+    }
+}

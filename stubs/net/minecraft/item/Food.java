@@ -1,0 +1,89 @@
+// Stand-in for Minecraft 1.16.5: what eating an item gives.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.potion.EffectInstance;
+
+public class Food {
+    private final int hunger;
+    private final float saturation;
+    private final boolean meat;
+    private final boolean alwaysEdible;
+    private final List<EffectInstance> effects;
+    private final List<Float> chances;
+
+    private Food(Food.Builder builder) {
+        this.hunger = builder.hunger;
+        this.saturation = builder.saturation;
+        this.meat = builder.meat;
+        this.alwaysEdible = builder.alwaysEdible;
+        this.effects = Collections.unmodifiableList(builder.effects);
+        this.chances = Collections.unmodifiableList(builder.chances);
+    }
+
+    public int func_221466_a() {
+        return hunger;
+    }
+
+    public float func_221469_b() {
+        return saturation;
+    }
+
+    public boolean func_221467_c() {
+        return meat;
+    }
+
+    public boolean func_221468_d() {
+        return alwaysEdible;
+    }
+
+    public List<EffectInstance> getEffects() {
+        return effects;
+    }
+
+    public List<Float> getChances() {
+        return chances;
+    }
+
+    public static class Builder {
+        private int hunger;
+        private float saturation;
+        private boolean meat;
+        private boolean alwaysEdible;
+        private final List<EffectInstance> effects = new ArrayList<>();
+        private final List<Float> chances = new ArrayList<>();
+
+        public Food.Builder func_221456_a(int hunger) {
+            this.hunger = hunger;
+            return this;
+        }
+
+        public Food.Builder func_221454_a(float saturation) {
+            this.saturation = saturation;
+            return this;
+        }
+
+        public Food.Builder func_221451_a() {
+            this.meat = true;
+            return this;
+        }
+
+        public Food.Builder func_221455_b() {
+            this.alwaysEdible = true;
+            return this;
+        }
+
+        public Food.Builder func_221452_a(EffectInstance effect, float chance) {
+            effects.add(effect);
+            chances.add(chance);
+            return this;
+        }
+
+        public Food func_221453_d() {
+            return new Food(this);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 36.
+package net.minecraftforge.common.util;
+
+import javax.annotation.Nonnull;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+    void accept(@Nonnull T t);
+}
