@@ -35,71 +35,37 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         private final Material material;
-        private final MaterialColor color;
-        private float hardness;
-        private float resistance;
-        private SoundType soundType = SoundType.field_185851_d;
-        private boolean requiresTool;
-        private ToolType harvestTool;
-        private int harvestLevel = -1;
 
-        private Properties(Material material, MaterialColor color) {
+        private Properties(Material material) {
             this.material = material;
-            this.color = color;
         }
 
         public static AbstractBlock.Properties func_200949_a(Material material, MaterialColor color) {
-            return new AbstractBlock.Properties(material, color);
+            return new AbstractBlock.Properties(material);
         }
 
         public static AbstractBlock.Properties func_200945_a(Material material) {
-            return new AbstractBlock.Properties(material, material.func_151565_r());
+            return new AbstractBlock.Properties(material);
         }
 
         public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
         public AbstractBlock.Properties func_200947_a(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
         public AbstractBlock.Properties func_235861_h_() {
-            this.requiresTool = true;
             return this;
         }
 
         public AbstractBlock.Properties harvestTool(ToolType harvestTool) {
-            this.harvestTool = harvestTool;
             return this;
         }
 
         public AbstractBlock.Properties harvestLevel(int harvestLevel) {
-            this.harvestLevel = harvestLevel;
             return this;
-        }
-
-        public float getHardness() {
-            return hardness;
-        }
-
-        public float getResistance() {
-            return resistance;
-        }
-
-        public ToolType getHarvestTool() {
-            return harvestTool;
-        }
-
-        public int getHarvestLevel() {
-            return harvestLevel;
-        }
-
-        public boolean isRequiresTool() {
-            return requiresTool;
         }
     }
 }

@@ -7,21 +7,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     private final EntityType.IFactory<T> factory;
-    private final EntityClassification classification;
     private final EntitySize size;
 
     public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, EntitySize size) {
         this.factory = factory;
-        this.classification = classification;
         this.size = size;
     }
 
     public T func_200721_a(World world) {
         return factory.create(this, world);
-    }
-
-    public EntityClassification func_220339_d() {
-        return classification;
     }
 
     public EntitySize func_220334_j() {

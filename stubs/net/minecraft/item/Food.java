@@ -10,16 +10,12 @@ import net.minecraft.potion.EffectInstance;
 public class Food {
     private final int hunger;
     private final float saturation;
-    private final boolean meat;
-    private final boolean alwaysEdible;
     private final List<EffectInstance> effects;
     private final List<Float> chances;
 
     private Food(Food.Builder builder) {
         this.hunger = builder.hunger;
         this.saturation = builder.saturation;
-        this.meat = builder.meat;
-        this.alwaysEdible = builder.alwaysEdible;
         this.effects = Collections.unmodifiableList(builder.effects);
         this.chances = Collections.unmodifiableList(builder.chances);
     }
@@ -30,14 +26,6 @@ public class Food {
 
     public float func_221469_b() {
         return saturation;
-    }
-
-    public boolean func_221467_c() {
-        return meat;
-    }
-
-    public boolean func_221468_d() {
-        return alwaysEdible;
     }
 
     public List<EffectInstance> getEffects() {
@@ -51,8 +39,6 @@ public class Food {
     public static class Builder {
         private int hunger;
         private float saturation;
-        private boolean meat;
-        private boolean alwaysEdible;
         private final List<EffectInstance> effects = new ArrayList<>();
         private final List<Float> chances = new ArrayList<>();
 
@@ -67,12 +53,10 @@ public class Food {
         }
 
         public Food.Builder func_221451_a() {
-            this.meat = true;
             return this;
         }
 
         public Food.Builder func_221455_b() {
-            this.alwaysEdible = true;
             return this;
         }
 

@@ -35,14 +35,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final int maxStackSize;
     private final int maxDamage;
     private final Food food;
-    private final boolean burnable;
 
     public Item(Item.Properties properties) {
         this.group = properties.group;
         this.maxDamage = properties.maxDamage;
         this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
         this.food = properties.food;
-        this.burnable = !properties.immuneToFire;
     }
 
     public static Item func_150898_a(Block block) {
@@ -76,10 +74,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public Food func_219967_s() {
         return food;
-    }
-
-    public boolean func_234687_u_() {
-        return !burnable;
     }
 
     public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
@@ -153,7 +147,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
         private Food food;
-        private boolean immuneToFire;
 
         public Item.Properties func_200916_a(ItemGroup group) {
             this.group = group;
@@ -181,7 +174,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         }
 
         public Item.Properties func_234689_a_() {
-            this.immuneToFire = true;
             return this;
         }
     }

@@ -16,25 +16,17 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
     private static final Map<EntityType<?>, SpawnEggItem> field_195987_b = Maps.newIdentityHashMap();
-    private final int primaryColor;
-    private final int secondaryColor;
     private final EntityType<?> typeIn;
 
     public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties builder) {
         super(builder);
         this.typeIn = typeIn;
-        this.primaryColor = primaryColor;
-        this.secondaryColor = secondaryColor;
         field_195987_b.put(typeIn, this);
     }
 
     @Nullable
     public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) {
         return field_195987_b.get(type);
-    }
-
-    public int func_195983_a(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
     }
 
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {

@@ -26,16 +26,8 @@ public abstract class TileEntity {
         this.field_174879_c = pos;
     }
 
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
     public BlockPos func_174877_v() {
         return field_174879_c;
-    }
-
-    public TileEntityType<?> func_200662_C() {
-        return type;
     }
 
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {

@@ -13,19 +13,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
 
     public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
         this.factory = factory;
-        this.validBlocks = validBlocks;
     }
 
     public T func_200968_a() {
         return factory.get();
-    }
-
-    public boolean func_223045_a(Block block) {
-        return validBlocks.contains(block);
     }
 
     public static final class Builder<T extends TileEntity> {

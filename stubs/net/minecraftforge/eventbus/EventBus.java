@@ -1,4 +1,5 @@
 // Stand-in for Forge 36: calls each listener whose event type, and generic type where there is one, fits the posted event.
+// Handlers are registered as the static methods of a subscriber class.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -31,10 +32,8 @@ public class EventBus implements IEventBus {
 
     @Override
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Method method : type.getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())
                     || method.getParameterCount() != 1) {
                 continue;
             }
@@ -44,10 +43,9 @@ public class EventBus implements IEventBus {
                 Type arg = ((ParameterizedType) param).getActualTypeArguments()[0];
                 generic = (Class<?>) (arg instanceof ParameterizedType ? ((ParameterizedType) arg).getRawType() : arg);
             }
-            Object receiver = statics ? null : target;
             listeners.add(new Listener(method.getParameterTypes()[0], generic, event -> {
                 try {
-                    method.invoke(receiver, event);
+                    method.invoke(null, event);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException("Handler " + method + " failed", e.getCause() != null ? e.getCause() : e);
                 }

@@ -15,11 +15,6 @@ public class ItemStackHandler implements IItemHandler {
         stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
     }
 
-    public void setStackInSlot(int slot, @Nonnull ItemStack stack) {
-        stacks.set(slot, stack);
-        onContentsChanged(slot);
-    }
-
     @Override
     public int getSlots() {
         return stacks.size();

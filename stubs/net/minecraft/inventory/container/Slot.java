@@ -21,8 +21,4 @@ public class Slot {
     public ItemStack func_75211_c() {
         return field_75224_c.func_70301_a(slotIndex);
     }
-
-    public int getSlotIndex() {
-        return slotIndex;
-    }
 }

@@ -32,10 +32,6 @@ public class RecipeManager {
         recipes.put(recipe.func_199560_c(), recipe);
     }
 
-    public Optional<? extends IRecipe<?>> func_215367_a(ResourceLocation recipeId) {
-        return Optional.ofNullable(recipes.get(recipeId));
-    }
-
     @SuppressWarnings("unchecked")
     public <C extends IInventory, T extends IRecipe<C>> List<T> func_241447_a_(IRecipeType<T> type) {
         List<T> list = new ArrayList<>();

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft 1.16.5: an entity attribute and its default value.
+// Stand-in for Minecraft 1.16.5: an entity attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-    private final double defaultValue;
     private final String name;
 
-    protected Attribute(String name, double defaultValue) {
+    protected Attribute(String name) {
         this.name = name;
-        this.defaultValue = defaultValue;
-    }
-
-    public double func_111110_b() {
-        return defaultValue;
     }
 
     public String func_233754_c_() {
