@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: the vanilla blocks the mod names, and air.
+// Stand-in for Minecraft 1.16.5: the vanilla block the mod names, and the one an empty position holds.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
