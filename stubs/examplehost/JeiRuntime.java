@@ -31,13 +31,11 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
     /** A drawable: a region of a texture, or an ingredient. */
     public static class Drawable implements IDrawableStatic {
         public final ResourceLocation texture;
-        public final int u, v, width, height;
+        public final int width, height;
         public final Object ingredient;
 
-        Drawable(ResourceLocation texture, int u, int v, int width, int height, Object ingredient) {
+        Drawable(ResourceLocation texture, int width, int height, Object ingredient) {
             this.texture = texture;
-            this.u = u;
-            this.v = v;
             this.width = width;
             this.height = height;
             this.ingredient = ingredient;
@@ -112,12 +110,12 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 
     @Override
     public IDrawableStatic createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height) {
-        return new Drawable(resourceLocation, u, v, width, height, null);
+        return new Drawable(resourceLocation, width, height, null);
     }
 
     @Override
     public <V> IDrawable createDrawableIngredient(V ingredient) {
-        return new Drawable(null, 0, 0, 16, 16, ingredient);
+        return new Drawable(null, 16, 16, ingredient);
     }
 
     @Override

@@ -18,11 +18,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
     private static final VoxelShape FULL_CUBE = new VoxelShape(0, 0, 0, 1, 1, 1);
     protected final Material field_149764_J;
-    protected final AbstractBlock.Properties field_235684_aB_;
 
     public AbstractBlock(AbstractBlock.Properties properties) {
         this.field_149764_J = properties.material;
-        this.field_235684_aB_ = properties;
     }
 
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {

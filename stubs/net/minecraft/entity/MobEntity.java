@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -25,7 +24,7 @@ public abstract class MobEntity extends LivingEntity {
     }
 
     public static AttributeModifierMap.MutableAttribute func_233666_p_() {
-        return new AttributeModifierMap.MutableAttribute().func_233815_a_(Attributes.field_233819_b_, 16.0D);
+        return new AttributeModifierMap.MutableAttribute();
     }
 
     protected void func_184651_r() {

@@ -13,12 +13,10 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity {
-    private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c;
 
     public TileEntity(TileEntityType<?> type) {
-        this.type = type;
     }
 
     public void func_226984_a_(World world, BlockPos pos) {

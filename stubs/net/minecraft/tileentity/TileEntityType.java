@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.16.5: a registered kind of tile entity and the blocks it may sit in.
+// Stand-in for Minecraft 1.16.5: a registered kind of tile entity.
 package net.minecraft.tileentity;
 
 import com.mojang.datafixers.types.Type;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
@@ -14,7 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
 
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
+    public TileEntityType(Supplier<? extends T> factory) {
         this.factory = factory;
     }
 
@@ -24,19 +21,17 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
 
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
+        private Builder(Supplier<? extends T> factory) {
             this.factory = factory;
-            this.blocks = blocks;
         }
 
         public static <T extends TileEntity> TileEntityType.Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
-            return new TileEntityType.Builder<>(factory, new HashSet<>(Arrays.asList(validBlocks)));
+            return new TileEntityType.Builder<>(factory);
         }
 
         public TileEntityType<T> func_206865_a(Type<?> dataFixerType) {
-            return new TileEntityType<>(factory, blocks, dataFixerType);
+            return new TileEntityType<>(factory);
         }
     }
 }

@@ -8,13 +8,11 @@ import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-    protected final ITextComponent field_230704_d_;
     protected Minecraft field_230706_i_;
     public int field_230708_k_;
     public int field_230709_l_;
 
     protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
     }
 
     public void func_231158_b_(Minecraft minecraft, int width, int height) {

@@ -3,6 +3,5 @@ package net.minecraft.entity.ai.attributes;
 
 public class Attributes {
     public static final Attribute field_233818_a_ = new Attribute("attribute.name.generic.max_health");
-    public static final Attribute field_233819_b_ = new Attribute("attribute.name.generic.follow_range");
     public static final Attribute field_233821_d_ = new Attribute("attribute.name.generic.movement_speed");
 }
