@@ -33,6 +33,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -86,8 +87,7 @@ public class ExampleHost {
                     modClass = type;
                 }
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD
-                        && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
+                if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
                     subscribers.add(type);
                 }
                 if (type.isAnnotationPresent(JeiPlugin.class)) {
@@ -101,7 +101,8 @@ public class ExampleHost {
         new FMLJavaModLoadingContext(modBus);
         modClass.getConstructor().newInstance();
         for (Class<?> subscriber : subscribers) {
-            modBus.register(subscriber);
+            boolean onModBus = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+            (onModBus ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
         }
         for (IForgeRegistry<?> registry : registries()) {
             postRegister(registry);

@@ -10,6 +10,8 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 public class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -57,7 +59,9 @@ public class PlayerEntity extends LivingEntity {
 
     @Override
     public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
         field_71071_by.func_70429_k();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
 
     public boolean func_225609_n_(boolean dropWholeStack) {

@@ -137,7 +137,7 @@ class ToolsTest {
     }
 
     @Test
-    void ringClearsInCreativeAndWhenDropped() {
+    void ringClearsInCreativeAndWhenDroppedOrPutAway() {
         ServerWorld world = new ServerWorld();
         ServerPlayerEntity player = Loaded.survivor(world, InfinityItems.RING_OF_IMMORTALITY.get());
         player.func_70071_h_();
@@ -149,6 +149,12 @@ class ToolsTest {
         player.func_70071_h_();
         assertTrue(player.func_225609_n_(true));
         assertFalse(player.func_190530_aW());
+
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(InfinityItems.RING_OF_IMMORTALITY.get()));
+        player.func_70071_h_();
+        player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+        player.func_70071_h_();
+        assertFalse(player.func_190530_aW(), "moved out of the inventory, as into a chest");
 
         List<ITextComponent> tooltip = new ArrayList<>();
         InfinityItems.RING_OF_IMMORTALITY.get().func_77624_a(new ItemStack(InfinityItems.RING_OF_IMMORTALITY.get()), null, tooltip, () -> false);

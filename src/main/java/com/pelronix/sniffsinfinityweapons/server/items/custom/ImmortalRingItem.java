@@ -14,10 +14,14 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Sets func_184224_h(true) on its holder while held in either hand, and clears it otherwise.
  */
+@Mod.EventBusSubscriber(modid = "sniffsinfinityweapons")
 public class ImmortalRingItem extends Item {
 
     public ImmortalRingItem(final Properties properties) {
@@ -49,6 +53,20 @@ public class ImmortalRingItem extends Item {
         entity.func_184224_h(false);
     }
 
+    /**
+     * A ring put away in a chest or an item frame no longer gets the per-tick check below, so each
+     * player who holds no ring in either hand has the flag cleared here.
+     */
+    @SubscribeEvent
+    public static void onPlayerTick(final TickEvent.PlayerTickEvent event) {
+        final PlayerEntity player = event.player;
+        if (event.phase == TickEvent.Phase.END && !player.field_70170_p.field_72995_K
+                && !(player.func_184614_ca().func_77973_b() instanceof ImmortalRingItem)
+                && !(player.func_184592_cb().func_77973_b() instanceof ImmortalRingItem)) {
+            player.func_184224_h(false);
+        }
+    }
+
     @Override
     public void func_77663_a(final ItemStack itemStack, final World world, final Entity entity, final int itemSlot, final boolean isSelected) {
         // Assumes the holder is a PlayerEntity; any other entity makes this cast throw.
@@ -64,7 +82,8 @@ public class ImmortalRingItem extends Item {
                 // equal copy.
                 if (itemStack == mainEquipped || itemStack == offEquipped) {
                     giveImmunity(entity, itemStack);
-                } else {
+                } else if (!(mainEquipped.func_77973_b() instanceof ImmortalRingItem) && !(offEquipped.func_77973_b() instanceof ImmortalRingItem)) {
+                    // A ring held in either hand keeps the flag that its own tick sets.
                     removeImmunity(entity);
                 }
             } else {
