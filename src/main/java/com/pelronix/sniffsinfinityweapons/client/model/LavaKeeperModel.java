@@ -71,9 +71,8 @@ public class LavaKeeperModel<T extends LavaKeeperEntity> extends EntityModel<T> 
         // up to 1.4 rad either way.
         this.rightLeg.f_104203_ = Mth.m_14089_(pLimbSwing * 0.8662F) * 1.4F * pLimbSwingAmount;
         this.leftLeg.f_104203_ = Mth.m_14089_(pLimbSwing * 0.8662F + (float)Math.PI) * 1.4F * pLimbSwingAmount;
-        // A lean, not a swing: 4.0077925 is 0.8662 + π, so -cos gives about 0.648. The whole body
-        // pitches about 0.91 rad times pLimbSwingAmount, whatever pLimbSwing is.
-        this.lavaKeeper.f_104203_ = -Mth.m_14089_(4.0077925F) * 1.4F * pLimbSwingAmount;
+        // The whole body rocks with the gait, in step with the right leg.
+        this.lavaKeeper.f_104203_ = -Mth.m_14089_(pLimbSwing * 0.8662F + (float)Math.PI) * 1.4F * pLimbSwingAmount;
     }
 
     public void m_7695_(PoseStack pPoseStack, VertexConsumer pBuffer, int pPackedLight, int pPackedOverlay, float pRed, float pGreen, float pBlue, float pAlpha) {
