@@ -2,8 +2,8 @@ package com.pelronix.sniffsinfinityweapons.server.items.custom;
 
 import com.pelronix.sniffsinfinityweapons.server.items.InfinityItems;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 public class MatterCapsuleItem extends Item {
     public MatterCapsuleItem(Item.Properties pProperties) {
