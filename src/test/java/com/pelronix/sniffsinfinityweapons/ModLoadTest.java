@@ -40,7 +40,7 @@ class ModLoadTest {
             }
         }
         assertSame(InfinityEntityTypes.GOLDEN_COW.get(), ForgeRegistries.ENTITIES.getValue(InfinityEntityTypes.GOLDEN_COW.getId()));
-        assertSame(InfinityTileEntities.GODS_FORGE_TILE.get(), ForgeRegistries.TILE_ENTITIES.getValue(InfinityTileEntities.GODS_FORGE_TILE.getId()));
+        assertSame(InfinityTileEntities.MATTER_EXTRACTOR_TILE.get(), ForgeRegistries.TILE_ENTITIES.getValue(InfinityTileEntities.MATTER_EXTRACTOR_TILE.getId()));
         assertSame(InfinityContainers.MATTER_EXTRACTOR_CONTAINER.get(), ForgeRegistries.CONTAINERS.getValue(InfinityContainers.MATTER_EXTRACTOR_CONTAINER.getId()));
         assertSame(InfinityRecipeTypes.MATTER_SERIALIZER.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(IMatterExtractorRecipe.TYPE_ID));
         assertSame(InfinityRecipeTypes.MATTER_RECIPE, Registry.field_218367_H.func_241873_b(IMatterExtractorRecipe.TYPE_ID).get());

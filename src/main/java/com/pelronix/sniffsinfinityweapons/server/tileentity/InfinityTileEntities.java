@@ -21,6 +21,6 @@ public class InfinityTileEntities {
      * Registry id is matter_extractor_tile, and the type is valid only on MATTER_EXTRACTOR. That
      * get() resolves because the supplier runs after block registration.
      */
-    public static RegistryObject<TileEntityType<MatterExtractorTile>> GODS_FORGE_TILE = TILE_ENTITIES.register("matter_extractor_tile",
+    public static RegistryObject<TileEntityType<MatterExtractorTile>> MATTER_EXTRACTOR_TILE = TILE_ENTITIES.register("matter_extractor_tile",
             () -> TileEntityType.Builder.func_223042_a(MatterExtractorTile::new, new Block[]{(Block) (Object) InfinityBlocks.MATTER_EXTRACTOR.get()}).func_206865_a(null));
 }

@@ -42,11 +42,11 @@ public class MatterExtractorTile extends TileEntity implements ITickableTileEnti
     }
 
     /**
-     * Used by the type builder through MatterExtractorTile::new, so GODS_FORGE_TILE must already
-     * be registered.
+     * Used by the type builder through MatterExtractorTile::new, so MATTER_EXTRACTOR_TILE must
+     * already be registered.
      */
     public MatterExtractorTile() {
-        this(InfinityTileEntities.GODS_FORGE_TILE.get());
+        this(InfinityTileEntities.MATTER_EXTRACTOR_TILE.get());
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MatterExtractorBlock extends Block {
     @Override
     public TileEntity createTileEntity(BlockState state, IBlockReader world)
     {
-        return InfinityTileEntities.GODS_FORGE_TILE.get().func_200968_a();
+        return InfinityTileEntities.MATTER_EXTRACTOR_TILE.get().func_200968_a();
     }
 
     /**
