@@ -34,12 +34,12 @@ class RecipesAndJeiTest {
         MatterExtractorRecipe recipe = assertInstanceOf(MatterExtractorRecipe.class, loaded);
         assertSame(InfinityRecipeTypes.MATTER_RECIPE, recipe.func_222127_g());
         assertSame(InfinityRecipeTypes.MATTER_SERIALIZER.get(), recipe.func_199559_b());
-        assertEquals(MatterExtractorRecipe.Repair.HEAVY, recipe.Repair());
+        assertEquals(MatterExtractorRecipe.Repair.HEAVY, recipe.getRepair());
 
         PacketBuffer buffer = new PacketBuffer();
         InfinityRecipeTypes.MATTER_SERIALIZER.get().func_199427_a_(buffer, recipe);
         MatterExtractorRecipe copy = InfinityRecipeTypes.MATTER_SERIALIZER.get().func_199426_a_(recipe.func_199560_c(), buffer);
-        assertEquals(MatterExtractorRecipe.Repair.HEAVY, copy.Repair());
+        assertEquals(MatterExtractorRecipe.Repair.HEAVY, copy.getRepair());
         assertSame(InfinityItems.DIAMOND_DRAGON_HAMMER.get(), copy.func_77571_b().func_77973_b());
         assertEquals(2, copy.func_192400_c().size());
         assertTrue(copy.func_192400_c().get(1).test(new ItemStack(InfinityItems.DIAMOND_DRAGON_HAMMER.get())));
@@ -48,7 +48,7 @@ class RecipesAndJeiTest {
     @Test
     void unknownRepairWordsGiveNoneAndSlotOrderMatters() {
         MatterExtractorRecipe recipe = Loaded.recipe("cased", "matter", "anti_matter", "matter", "Heavy");
-        assertEquals(MatterExtractorRecipe.Repair.NONE, recipe.Repair());
+        assertEquals(MatterExtractorRecipe.Repair.NONE, recipe.getRepair());
 
         Inventory inventory = new Inventory(2);
         inventory.func_70299_a(0, new ItemStack(InfinityItems.MATTER.get()));

@@ -120,17 +120,17 @@ public class MatterExtractorTile extends TileEntity implements ITickableTileEnti
             ItemStack output = iRecipe.func_77571_b();
             // The tiers subtract 10, 50 and 100 from slot 1's value, and each consumes one slot-0
             // item. Only the tier the recipe names can apply.
-            if (iRecipe.Repair().equals(MatterExtractorRecipe.Repair.LITTLE)&& itemHandler.getStackInSlot(1).func_77951_h()) {
+            if (iRecipe.getRepair().equals(MatterExtractorRecipe.Repair.LITTLE)&& itemHandler.getStackInSlot(1).func_77951_h()) {
                 itemHandler.extractItem(0, 1, false);
                 itemHandler.getStackInSlot(1).func_196085_b(itemHandler.getStackInSlot(1).func_77952_i()-10);
                 playUseSound();
             }
-            if (iRecipe.Repair().equals(MatterExtractorRecipe.Repair.MEDIUM)&& itemHandler.getStackInSlot(1).func_77951_h()) {
+            if (iRecipe.getRepair().equals(MatterExtractorRecipe.Repair.MEDIUM)&& itemHandler.getStackInSlot(1).func_77951_h()) {
                 itemHandler.extractItem(0, 1, false);
                 itemHandler.getStackInSlot(1).func_196085_b(itemHandler.getStackInSlot(1).func_77952_i()-50);
                 playUseSound();
             }
-            if (iRecipe.Repair().equals(MatterExtractorRecipe.Repair.HEAVY)&& itemHandler.getStackInSlot(1).func_77951_h()) {
+            if (iRecipe.getRepair().equals(MatterExtractorRecipe.Repair.HEAVY)&& itemHandler.getStackInSlot(1).func_77951_h()) {
                 itemHandler.extractItem(0, 1, false);
                 itemHandler.getStackInSlot(1).func_196085_b(itemHandler.getStackInSlot(1).func_77952_i()-100);
                 playUseSound();
@@ -138,7 +138,7 @@ public class MatterExtractorTile extends TileEntity implements ITickableTileEnti
 
             // NONE swaps slot 1 for the recipe output, but only when slot 1 fails the check the
             // repair tiers require.
-            if (iRecipe.Repair().equals(MatterExtractorRecipe.Repair.NONE) && !itemHandler.getStackInSlot(1).func_77951_h()) {
+            if (iRecipe.getRepair().equals(MatterExtractorRecipe.Repair.NONE) && !itemHandler.getStackInSlot(1).func_77951_h()) {
                 itemHandler.extractItem(0, 1, false);
                 itemHandler.extractItem(1, 1, false);
                 itemHandler.insertItem(1, output, false);

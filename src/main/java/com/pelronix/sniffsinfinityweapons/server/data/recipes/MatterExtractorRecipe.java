@@ -84,7 +84,7 @@ public class MatterExtractorRecipe implements IMatterExtractorRecipe {
         return output.func_77946_l();
     }
 
-    public Repair Repair() {
+    public Repair getRepair() {
         return repair;
     }
 
