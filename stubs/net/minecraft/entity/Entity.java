@@ -27,10 +27,6 @@ public abstract class Entity {
         return type;
     }
 
-    public Entity getEntity() {
-        return this;
-    }
-
     public void func_70107_b(double x, double y, double z) {
         posX = x;
         posY = y;

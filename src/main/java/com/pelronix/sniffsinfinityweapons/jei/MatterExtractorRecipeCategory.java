@@ -12,9 +12,7 @@ import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.ingredients.IIngredients;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 
 // JEI category for matter extractor recipes: two input slots and one output slot.
@@ -29,7 +27,7 @@ public class MatterExtractorRecipeCategory implements IRecipeCategory<MatterExtr
                 // The background is the top-left 176x67 region of the GUI texture. Slot and sprite
                 // coordinates below are relative to it.
                 background = helper.createDrawable(TEXTURE, 0, 0, 176, 67);
-                icon = helper.createDrawableIngredient(new ItemStack((IItemProvider) InfinityBlocks.MATTER_EXTRACTOR.get()));
+                icon = helper.createDrawableIngredient(new ItemStack(InfinityBlocks.MATTER_EXTRACTOR.get()));
                 // The matter sprite is the 42x43 region starting at x=176, beside the background
                 // in the same texture.
                 matter = helper.createDrawable(TEXTURE, 176, 0, 42, 43);
@@ -45,7 +43,7 @@ public class MatterExtractorRecipeCategory implements IRecipeCategory<MatterExtr
     @Override
     public String getTitle() {
         // The title is the block's translated name, so it follows the language setting.
-        return ((Block) InfinityBlocks.MATTER_EXTRACTOR.get()).func_235333_g_().getString();
+        return InfinityBlocks.MATTER_EXTRACTOR.get().func_235333_g_().getString();
     }
     @Override
     public IDrawable getBackground() {

@@ -21,7 +21,7 @@ public class InfinityContainers {
                         BlockPos pos = data.func_179259_c();
                         // The world is taken from the player that owns the inventory, and the same
                         // player is handed to the container.
-                        World world = inv.field_70458_d.getEntity().field_70170_p;
+                        World world = inv.field_70458_d.field_70170_p;
                         return new MatterExtractorContainer(windowId, world, pos, inv, inv.field_70458_d);
                     }
             ));

@@ -22,5 +22,5 @@ public class InfinityTileEntities {
      * get() resolves because the supplier runs after block registration.
      */
     public static RegistryObject<TileEntityType<MatterExtractorTile>> MATTER_EXTRACTOR_TILE = TILE_ENTITIES.register("matter_extractor_tile",
-            () -> TileEntityType.Builder.func_223042_a(MatterExtractorTile::new, new Block[]{(Block) (Object) InfinityBlocks.MATTER_EXTRACTOR.get()}).func_206865_a(null));
+            () -> TileEntityType.Builder.func_223042_a(MatterExtractorTile::new, new Block[]{InfinityBlocks.MATTER_EXTRACTOR.get()}).func_206865_a(null));
 }

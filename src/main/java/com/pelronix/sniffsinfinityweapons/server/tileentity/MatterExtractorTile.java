@@ -9,7 +9,6 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.Inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -105,7 +104,7 @@ public class MatterExtractorTile extends TileEntity implements ITickableTileEnti
     }
 
     public void playUseSound(){
-        field_145850_b.func_184133_a((PlayerEntity) null, this.func_174877_v(), SoundEvents.field_206939_L, SoundCategory.BLOCKS, 1.0f, 2.0f);
+        field_145850_b.func_184133_a(null, this.func_174877_v(), SoundEvents.field_206939_L, SoundCategory.BLOCKS, 1.0f, 2.0f);
     }
 
     public void craft() {
@@ -143,7 +142,7 @@ public class MatterExtractorTile extends TileEntity implements ITickableTileEnti
                 itemHandler.extractItem(1, 1, false);
                 itemHandler.insertItem(1, output, false);
                 itemHandler.getStackInSlot(1).func_196085_b(output.func_77958_k());
-                this.field_145850_b.func_184133_a((PlayerEntity) null, this.func_174877_v(), SoundEvents.field_187621_J, SoundCategory.BLOCKS, 0.5F, 0.5F);
+                this.field_145850_b.func_184133_a(null, this.func_174877_v(), SoundEvents.field_187621_J, SoundCategory.BLOCKS, 0.5F, 0.5F);
                 playUseSound();
             }
           // Runs whenever a recipe matches, even if no branch fired.

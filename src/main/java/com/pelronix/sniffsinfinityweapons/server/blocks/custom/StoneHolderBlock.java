@@ -32,7 +32,7 @@ public class StoneHolderBlock extends Block {
     {
         super(properties);
         // Every holder starts closed.
-        this.func_180632_j(this.func_176223_P().func_206870_a(OPENED, Boolean.valueOf(false)));
+        this.func_180632_j(this.func_176223_P().func_206870_a(OPENED, false));
     }
 
     @Override
@@ -43,14 +43,14 @@ public class StoneHolderBlock extends Block {
         // use just falls through to super.
         if (!blockState.func_177229_b(OPENED)) {
             world.func_180501_a(blockPos, blockState.func_206870_a(OPENED, true), 3);
-            world.func_184133_a((PlayerEntity) null, blockPos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, 0.5F);
-            world.func_184133_a((PlayerEntity) null, blockPos, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, 1F);
+            world.func_184133_a(null, blockPos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, 0.5F);
+            world.func_184133_a(null, blockPos, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.5F, 1F);
 
             // Spawned at the block centre: a block at (10, 64, -3) drops it at (10.5, 64.5, -2.5).
             ItemEntity itementity = new ItemEntity(world,
-                    (double) blockPos.func_177958_n() + 0.5D,
-                    (double) blockPos.func_177956_o() + 0.5D,
-                    (double) blockPos.func_177952_p() + 0.5D,
+                    blockPos.func_177958_n() + 0.5D,
+                    blockPos.func_177956_o() + 0.5D,
+                    blockPos.func_177952_p() + 0.5D,
                     result);
             spawnParticles(world, blockPos);
             world.func_217376_c(itementity);
@@ -70,10 +70,10 @@ public class StoneHolderBlock extends Block {
                 Direction.Axis axis = direction.func_176740_k();
                 // 0.5 + 0.5625 puts the particle 1/16 outside the face. For an east step of +1
                 // that is x + 1.0625, and for west it is x - 0.0625.
-                double offsetX = axis == Direction.Axis.X ? 0.5D + 0.5625D * (double)direction.func_82601_c() : (double)random.nextFloat();
-                double offsetZ = axis == Direction.Axis.Z ? 0.5D + 0.5625D * (double)direction.func_82599_e() : (double)random.nextFloat();
+                double offsetX = axis == Direction.Axis.X ? 0.5D + 0.5625D * direction.func_82601_c() : random.nextFloat();
+                double offsetZ = axis == Direction.Axis.Z ? 0.5D + 0.5625D * direction.func_82599_e() : random.nextFloat();
                 // Particles always spawn at the block's base height with zero velocity.
-                world.func_195594_a(ParticleTypes.field_197613_f, (double)blockPos.func_177958_n() + offsetX, (double)blockPos.func_177956_o(), (double)blockPos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D);
+                world.func_195594_a(ParticleTypes.field_197613_f, blockPos.func_177958_n() + offsetX, blockPos.func_177956_o(), blockPos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D);
             }
         }
 

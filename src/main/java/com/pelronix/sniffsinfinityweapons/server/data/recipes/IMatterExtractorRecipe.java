@@ -14,7 +14,7 @@ public interface IMatterExtractorRecipe extends IRecipe<IInventory> {
     default IRecipeType<?> func_222127_g() {
         // Resolves whatever InfinityRecipeTypes.register put under TYPE_ID, so it depends on that
         // registration having run.
-        return (IRecipeType)Registry.field_218367_H.func_241873_b(TYPE_ID).get();
+        return Registry.field_218367_H.func_241873_b(TYPE_ID).get();
     }
 
 }

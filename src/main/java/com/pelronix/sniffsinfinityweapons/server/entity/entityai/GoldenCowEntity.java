@@ -38,7 +38,7 @@ import net.minecraft.world.server.ServerWorld;
 public class GoldenCowEntity extends AnimalEntity {
 
     public GoldenCowEntity(EntityType<? extends AnimalEntity> entityType, World world) {
-        super((EntityType) entityType, world);
+        super(entityType, world);
     }
 
     /**
@@ -61,8 +61,8 @@ public class GoldenCowEntity extends AnimalEntity {
      */
     public static AttributeModifierMap.MutableAttribute createAttributes() {
         return MobEntity.func_233666_p_()
-                .func_233815_a_(Attributes.field_233818_a_, (double) 20.0F)
-                .func_233815_a_(Attributes.field_233821_d_, (double) 0.2F);
+                .func_233815_a_(Attributes.field_233818_a_, 20.0F)
+                .func_233815_a_(Attributes.field_233821_d_, 0.2F);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class GoldenCowEntity extends Animal {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        // (double) 0.2F widens the float exactly, giving 0.20000000298023224 rather than 0.2.
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, (double) 0.2F);
+        // 0.2F widens to double exactly, giving 0.20000000298023224 rather than 0.2.
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22279_, 0.2F);
     }
 
     @Nullable
@@ -70,7 +70,7 @@ public class GoldenCowEntity extends Animal {
             // quiet 0.05.
             this.f_19853_.m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_11871_, this.m_5720_(), 0.05F, 1.95F + this.f_19796_.nextFloat() * 0.05F, false);
             // The particle starts 0.25 below m_20187_() and has only an upward velocity of 0.01.
-            this.f_19853_.m_7106_(ParticleTypes.f_123810_, this.m_20208_((double) 1.0F), this.m_20187_() - (double) 0.25F, this.m_20262_((double) 1.0F), 0.0D, 0.01D, 0.0D);
+            this.f_19853_.m_7106_(ParticleTypes.f_123810_, this.m_20208_(1.0D), this.m_20187_() - 0.25D, this.m_20262_(1.0D), 0.0D, 0.01D, 0.0D);
         }
 
         // This runs after the effect, so the base behaviour happens whether or not a particle

@@ -101,7 +101,7 @@ public class LavaKeeperEntity extends Monster {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 50.0D).m_22268_(Attributes.f_22279_, (double)0.2F).m_22268_(Attributes.f_22281_, 15.0D);
+        return Mob.m_21552_().m_22268_(Attributes.f_22276_, 50.0D).m_22268_(Attributes.f_22279_, 0.2F).m_22268_(Attributes.f_22281_, 15.0D);
     }
 
     public boolean m_5825_() {
@@ -174,7 +174,7 @@ public class LavaKeeperEntity extends Monster {
             // f_20883_ is in degrees and PI/180 converts it: 90 gives sin 1 and -cos 0. Push
             // strength is half of f1.
             if (f1 > 0.0F && entityIn instanceof LivingEntity) {
-                ((LivingEntity)entityIn).m_147240_((double)(f1 * 0.5F), Math.sin(this.f_20883_ * ((float)Math.PI / 180F)), -Math.cos(this.f_20883_ * ((float)Math.PI / 180F)));
+                ((LivingEntity)entityIn).m_147240_(f1 * 0.5F, Math.sin(this.f_20883_ * ((float)Math.PI / 180F)), -Math.cos(this.f_20883_ * ((float)Math.PI / 180F)));
                 // After pushing, the mob's own horizontal motion drops to 60% while vertical
                 // motion is kept.
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
@@ -228,7 +228,7 @@ public class LavaKeeperEntity extends Monster {
         }
 
         protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-            double d0 = (double)this.m_6639_(enemy);
+            double d0 = this.m_6639_(enemy);
             // distToEnemySqr is compared with m_6639_ directly, so that value must be on the same
             // squared scale.
             if (distToEnemySqr <= d0 && this.m_25564_()) {

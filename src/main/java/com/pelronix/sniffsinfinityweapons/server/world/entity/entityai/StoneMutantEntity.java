@@ -162,7 +162,7 @@ public class StoneMutantEntity extends Monster {
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.m_21552_()
                 .m_22268_(Attributes.f_22276_, 60.0D)
-                .m_22268_(Attributes.f_22279_, (double) 0.2F)
+                .m_22268_(Attributes.f_22279_, 0.2F)
                 .m_22268_(Attributes.f_22281_, 15.0D);
     }
 
@@ -250,7 +250,7 @@ public class StoneMutantEntity extends Monster {
         boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), damage);
         if (hurt) {
             if (knockback > 0.0F && entityIn instanceof LivingEntity) {
-                ((LivingEntity) entityIn).m_147240_(knockback * 0.5F, (double) Math.sin(this.f_20883_ * ((float) Math.PI / 180F)), (double) (-Math.cos(this.f_20883_ * ((float) Math.PI / 180F))));
+                ((LivingEntity) entityIn).m_147240_(knockback * 0.5F, Math.sin(this.f_20883_ * ((float) Math.PI / 180F)), -Math.cos(this.f_20883_ * ((float) Math.PI / 180F)));
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
             }
             this.m_19970_(this, entityIn);
