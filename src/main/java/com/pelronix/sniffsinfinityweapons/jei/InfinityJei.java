@@ -29,9 +29,9 @@ public class InfinityJei implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registry) {
         // requireNonNull throws if the field read from the client instance is null. That means
         // this must run while that value is set.
-        RecipeManager rm = Objects.requireNonNull(Minecraft.func_71410_x().field_71441_e).func_199532_z();
+        RecipeManager recipeManager = Objects.requireNonNull(Minecraft.func_71410_x().field_71441_e).func_199532_z();
         // Only MatterExtractorRecipe instances are kept, so other recipes of this type never reach
         // the category.
-        registry.addRecipes(rm.func_241447_a_(InfinityRecipeTypes.MATTER_RECIPE).stream().filter(r -> r instanceof MatterExtractorRecipe).collect(Collectors.toList()), MatterExtractorRecipeCategory.UID);
+        registry.addRecipes(recipeManager.func_241447_a_(InfinityRecipeTypes.MATTER_RECIPE).stream().filter(r -> r instanceof MatterExtractorRecipe).collect(Collectors.toList()), MatterExtractorRecipeCategory.UID);
     }
 }

@@ -32,10 +32,9 @@ public class InfinityDamageSource extends DamageSource {
      * names.
      */
     public ITextComponent func_151519_b(LivingEntity entity) {
-        LivingEntity living = entity.func_94060_bK();
+        LivingEntity attacker = entity.func_94060_bK();
         String msg = "death.attack." + this.field_76373_n;
-        String msgp = msg + ".player";
-        return living != null ? new TranslationTextComponent(msgp, entity.func_145748_c_(), living.func_145748_c_()) : new TranslationTextComponent(msg, entity.func_145748_c_());
+        return attacker != null ? new TranslationTextComponent(msg + ".player", entity.func_145748_c_(), attacker.func_145748_c_()) : new TranslationTextComponent(msg, entity.func_145748_c_());
     }
     @Override
     public String func_76355_l() {

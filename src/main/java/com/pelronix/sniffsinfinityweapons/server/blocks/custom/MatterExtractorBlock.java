@@ -67,8 +67,8 @@ public class MatterExtractorBlock extends Block {
 
             @Nullable
             @Override
-            public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity) {
-                return new MatterExtractorContainer(i, worldIn, pos, playerInventory, playerEntity);
+            public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity playerEntity) {
+                return new MatterExtractorContainer(windowId, worldIn, pos, playerInventory, playerEntity);
             }
         };
     }

@@ -109,9 +109,8 @@ public class GoldenCowEntity extends AnimalEntity {
         // through to the base interaction.
         if (itemstack.func_77973_b() == Items.field_151133_ar && !this.func_70631_g_()) {
             player.func_184185_a(SoundEvents.field_187564_an, 1.0F, 1.0F);
-            // Whatever DrinkHelper returns replaces the hand's stack on the next line.
-            ItemStack itemstack1 = DrinkHelper.func_242398_a(itemstack, player, Items.field_151117_aB.func_190903_i());
-            player.func_184611_a(hand, itemstack1);
+            // Whatever DrinkHelper returns replaces the hand's stack.
+            player.func_184611_a(hand, DrinkHelper.func_242398_a(itemstack, player, Items.field_151117_aB.func_190903_i()));
             // The result depends on field_72995_K, so the two sides report differently.
             return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
         } else {

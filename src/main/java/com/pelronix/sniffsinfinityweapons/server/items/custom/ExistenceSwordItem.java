@@ -41,9 +41,8 @@ public class ExistenceSwordItem extends TieredItem {
         // Adds the tier's func_200929_c() value to the base, e.g. 3 plus 4.0 gives 7.0.
         this.attackDamage = attackDamageIn + tier.func_200929_c();
 
-        // No entries are added, so defaultModifiers is an empty immutable multimap.
-        final ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-        this.defaultModifiers = builder.build();
+        // An empty immutable multimap: the main hand gets no attribute modifiers.
+        this.defaultModifiers = ImmutableMultimap.of();
     }
 
     @Override
@@ -89,7 +88,7 @@ public class ExistenceSwordItem extends TieredItem {
     }
 
     @Override
-    public boolean func_77644_a(final ItemStack itemStack, final LivingEntity target, final LivingEntity player) {
+    public boolean func_77644_a(final ItemStack itemStack, final LivingEntity target, final LivingEntity attacker) {
         // 1E20F is still a finite float, far above ordinary health values.
         target.func_70097_a(InfinityDamageSource.EXISTENCE, 1E20F);
         // Forced to 0f whatever the damage call above did, so the hit never leaves the target with

@@ -35,10 +35,9 @@ public class HammerItem extends Item {
     }
 
     @Override
-    public ActionResultType func_195939_a(final ItemUseContext user) {
-        final PlayerEntity player = user.func_195999_j();
-        final BlockPos blockPos = user.func_195995_a();
-        user.func_195996_i();
+    public ActionResultType func_195939_a(final ItemUseContext context) {
+        final PlayerEntity player = context.func_195999_j();
+        final BlockPos blockPos = context.func_195995_a();
 
         final ItemStack result = new ItemStack(InfinityItems.GRAINS_OF_EXISTENCE.get());
         final World world = player.field_70170_p;
@@ -48,7 +47,7 @@ public class HammerItem extends Item {
             // World changes only on the server; the sound below sits outside this check and runs
             // on both sides.
             if (!world.field_72995_K) {
-                user.func_195996_i().func_222118_a(1, player, event -> event.func_213334_d(user.func_221531_n()));
+                context.func_195996_i().func_222118_a(1, player, entity -> entity.func_213334_d(context.func_221531_n()));
                 // +0.5 centres the drop in the block: block 10,64,-3 gives 10.5,64.5,-2.5.
                 final ItemEntity itementity = new ItemEntity(world, blockPos.func_177958_n() + 0.5D, blockPos.func_177956_o() + 0.5D, blockPos.func_177952_p() + 0.5D, result);
 

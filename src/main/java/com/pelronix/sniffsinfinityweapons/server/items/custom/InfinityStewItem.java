@@ -19,10 +19,10 @@ public class InfinityStewItem extends Item {
     public ItemStack func_77654_b(final ItemStack itemStack, final World world, final LivingEntity livingEntity) {
 
         // The copy is taken before super runs, so it keeps the original count.
-        final ItemStack item = itemStack.func_77946_l();
+        final ItemStack unconsumedCopy = itemStack.func_77946_l();
 
-        final ItemStack itemstack = super.func_77654_b(itemStack, world, livingEntity);
+        final ItemStack consumed = super.func_77654_b(itemStack, world, livingEntity);
 
-        return livingEntity instanceof PlayerEntity && ((PlayerEntity) livingEntity).field_71075_bZ.field_75098_d ? itemstack : item;
+        return livingEntity instanceof PlayerEntity && ((PlayerEntity) livingEntity).field_71075_bZ.field_75098_d ? consumed : unconsumedCopy;
     }
 }

@@ -105,9 +105,8 @@ public class GoldenCowEntity extends Animal {
         // to Animal.
         if (itemstack.m_150930_(Items.f_42446_) && !this.m_6162_()) {
             player.m_5496_(SoundEvents.f_11833_, 1.0F, 1.0F);
-            ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, player, Items.f_42455_.m_7968_());
             // The stack returned by ItemUtils replaces the held one in the same hand.
-            player.m_21008_(hand, itemstack1);
+            player.m_21008_(hand, ItemUtils.m_41813_(itemstack, player, Items.f_42455_.m_7968_()));
             return InteractionResult.m_19078_(this.f_19853_.f_46443_);
         } else {
             return super.m_6071_(player, hand);
