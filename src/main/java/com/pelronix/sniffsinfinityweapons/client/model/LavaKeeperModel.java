@@ -20,7 +20,7 @@ public class LavaKeeperModel<T extends LavaKeeperEntity> extends EntityModel<T> 
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("sniffsinfinityweapons", "lava_keeper"), "main");
     private final ModelPart lavaKeeper;
     public final ModelPart head;
-    public final ModelPart upperbody;
+    public final ModelPart upperBody;
     public final ModelPart rightLeg;
     public final ModelPart leftLeg;
     public final ModelPart torso;
@@ -31,10 +31,10 @@ public class LavaKeeperModel<T extends LavaKeeperEntity> extends EntityModel<T> 
      */
     public LavaKeeperModel(ModelPart pRoot) {
         this.lavaKeeper = pRoot.m_171324_("lavaKeeper");
-        this.upperbody = this.lavaKeeper.m_171324_("upperBody");
+        this.upperBody = this.lavaKeeper.m_171324_("upperBody");
         this.rightLeg = this.lavaKeeper.m_171324_("rightLeg");
         this.leftLeg = this.lavaKeeper.m_171324_("leftLeg");
-        this.torso = this.upperbody.m_171324_("torso");
+        this.torso = this.upperBody.m_171324_("torso");
         this.head = this.lavaKeeper.m_171324_("head");
     }
 

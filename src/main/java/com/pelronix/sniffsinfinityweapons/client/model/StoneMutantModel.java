@@ -21,7 +21,7 @@ public class StoneMutantModel<T extends StoneMutantEntity> extends EntityModel<T
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("sniffsinfinityweapons", "stone_mutant"), "main");
     private final ModelPart stoneMutant;
     public final ModelPart head;
-    public final ModelPart upperbody;
+    public final ModelPart upperBody;
     public final ModelPart rightArm;
     public final ModelPart leftArm;
     public final ModelPart rightLeg;
@@ -34,12 +34,12 @@ public class StoneMutantModel<T extends StoneMutantEntity> extends EntityModel<T
      */
     public StoneMutantModel(ModelPart pRoot) {
         this.stoneMutant = pRoot.m_171324_("stoneMutant");
-        this.upperbody = this.stoneMutant.m_171324_("upperBody");
-        this.rightArm = this.upperbody.m_171324_("rightArm");
-        this.leftArm = this.upperbody.m_171324_("leftArm");
+        this.upperBody = this.stoneMutant.m_171324_("upperBody");
+        this.rightArm = this.upperBody.m_171324_("rightArm");
+        this.leftArm = this.upperBody.m_171324_("leftArm");
         this.rightLeg = this.stoneMutant.m_171324_("rightLeg");
         this.leftLeg = this.stoneMutant.m_171324_("leftLeg");
-        this.torso = this.upperbody.m_171324_("torso");
+        this.torso = this.upperBody.m_171324_("torso");
         this.head = this.stoneMutant.m_171324_("head");
     }
 

@@ -26,11 +26,11 @@ public class StoneMutantRenderer extends MobRenderer<StoneMutantEntity, StoneMut
     }
 
     /**
-     * IsDeepslate() picks the array and getVariant() picks the entry. So one stored variant number
+     * isDeepslate() picks the array and getVariant() picks the entry. So one stored variant number
      * can show a different ore depending on the stone kind.
      */
     public ResourceLocation m_5478_(StoneMutantEntity stoneMutant) {
-        if (stoneMutant.IsDeepslate()) return DEEPSLATE_LOCATIONS[stoneMutant.getVariant()];
+        if (stoneMutant.isDeepslate()) return DEEPSLATE_LOCATIONS[stoneMutant.getVariant()];
         else return STONE_LOCATIONS[stoneMutant.getVariant()];
     }
 

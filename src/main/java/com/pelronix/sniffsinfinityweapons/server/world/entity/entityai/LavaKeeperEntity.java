@@ -146,9 +146,9 @@ public class LavaKeeperEntity extends Monster {
     }
 
     public boolean m_7327_(Entity entityIn) {
-        float f = (float)this.m_21133_(Attributes.f_22281_);
-        float f1 = (float)this.m_21133_(Attributes.f_22282_);
-        // This is applied before damage, so it takes effect even when the hit is rejected and flag
+        float damage = (float)this.m_21133_(Attributes.f_22281_);
+        float knockback = (float)this.m_21133_(Attributes.f_22282_);
+        // This is applied before damage, so it takes effect even when the hit is rejected and hurt
         // stays false.
         entityIn.m_20254_(7);
         ItemStack hand =this.m_21205_();
@@ -159,22 +159,22 @@ public class LavaKeeperEntity extends Monster {
         if (entityIn instanceof LivingEntity) {
             // Enchantment bonuses apply only to LivingEntity targets. Other entities get the bare
             // attribute values.
-            f += EnchantmentHelper.m_44833_(this.m_21205_(), ((LivingEntity)entityIn).m_6336_());
-            f1 += (float)EnchantmentHelper.m_44894_(this);
+            damage += EnchantmentHelper.m_44833_(this.m_21205_(), ((LivingEntity)entityIn).m_6336_());
+            knockback += (float)EnchantmentHelper.m_44894_(this);
         }
 
-        int i = EnchantmentHelper.m_44914_(this);
-        if (i > 0) {
-            // With i = 2 this passes 8, called after the fixed 7 above.
-            entityIn.m_20254_(i * 4);
+        int fireAspect = EnchantmentHelper.m_44914_(this);
+        if (fireAspect > 0) {
+            // With fireAspect = 2 this passes 8, called after the fixed 7 above.
+            entityIn.m_20254_(fireAspect * 4);
         }
 
-        boolean flag = entityIn.m_6469_(DamageSource.m_19370_(this), f);
-        if (flag) {
+        boolean hurt = entityIn.m_6469_(DamageSource.m_19370_(this), damage);
+        if (hurt) {
             // f_20883_ is in degrees and PI/180 converts it: 90 gives sin 1 and -cos 0. Push
-            // strength is half of f1.
-            if (f1 > 0.0F && entityIn instanceof LivingEntity) {
-                ((LivingEntity)entityIn).m_147240_(f1 * 0.5F, Math.sin(this.f_20883_ * ((float)Math.PI / 180F)), -Math.cos(this.f_20883_ * ((float)Math.PI / 180F)));
+            // strength is half of knockback.
+            if (knockback > 0.0F && entityIn instanceof LivingEntity) {
+                ((LivingEntity)entityIn).m_147240_(knockback * 0.5F, Math.sin(this.f_20883_ * ((float)Math.PI / 180F)), -Math.cos(this.f_20883_ * ((float)Math.PI / 180F)));
                 // After pushing, the mob's own horizontal motion drops to 60% while vertical
                 // motion is kept.
                 this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
@@ -184,7 +184,7 @@ public class LavaKeeperEntity extends Monster {
             this.m_21335_(entityIn);
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -228,10 +228,10 @@ public class LavaKeeperEntity extends Monster {
         }
 
         protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
-            double d0 = this.m_6639_(enemy);
+            double attackReach = this.m_6639_(enemy);
             // distToEnemySqr is compared with m_6639_ directly, so that value must be on the same
             // squared scale.
-            if (distToEnemySqr <= d0 && this.m_25564_()) {
+            if (distToEnemySqr <= attackReach && this.m_25564_()) {
                 this.m_25563_();
                 this.lavaKeeper.m_7327_(enemy);
             }

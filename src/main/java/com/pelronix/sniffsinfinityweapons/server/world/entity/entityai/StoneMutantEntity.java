@@ -54,8 +54,8 @@ public class StoneMutantEntity extends Monster {
     private static final EntityDataAccessor<Integer> DATA_VARIANT = SynchedEntityData.m_135353_(StoneMutantEntity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Boolean> DATA_DEEPSLATE = SynchedEntityData.m_135353_(StoneMutantEntity.class, EntityDataSerializers.f_135035_);
 
-    public StoneMutantEntity(EntityType<? extends Monster> entity, Level world) {
-        super(entity, world);
+    public StoneMutantEntity(EntityType<? extends Monster> entityType, Level world) {
+        super(entityType, world);
         this.f_19850_ = true;
         // -1 keeps paths out of water; 0 adds no cost for lava and fire blocks.
         this.m_21441_(BlockPathTypes.WATER, -1.0F);
@@ -96,7 +96,7 @@ public class StoneMutantEntity extends Monster {
                 && this.getVariant() != 0) {
             // getVariant is clamped to 0..5 and 0 is excluded above, so one branch always replaces
             // drop. Variants 3 to 5 give the same item in either layer.
-            if (this.IsDeepslate()) {
+            if (this.isDeepslate()) {
                 if (getVariant() == 1) {
                     drop = new ItemStack(Items.f_42415_);
                 } else if (getVariant() == 2) {
@@ -124,7 +124,7 @@ public class StoneMutantEntity extends Monster {
             ItemEntity dropEntity = new ItemEntity(this.f_19853_, this.m_20185_(), this.m_20186_(), m_20189_(), drop);
             this.f_19853_.m_7967_(dropEntity);
             // The pickaxe loses one point of durability per harvest.
-            itemstack.m_41622_(1, player, event -> event.m_21190_(hand));
+            itemstack.m_41622_(1, player, entity -> entity.m_21190_(hand));
             this.f_19853_.m_5594_(null, this.m_142538_(), SoundEvents.f_144059_, SoundSource.HOSTILE, 0.3F, 1F);
 
             // Resetting to 0 allows only one drop until the variant is set again by spawn or load.
@@ -140,10 +140,10 @@ public class StoneMutantEntity extends Monster {
 
         // Roll of 50: 1 in 50 (2%) gives the rare variant; the other 49 spread over 0..4 at 19.6%
         // each, so 5 only ever comes from the rare roll.
-        int randomNub = this.f_19796_.nextInt(50);
+        int roll = this.f_19796_.nextInt(50);
 
         // The rare variant is stored as 6 and read back clamped to 5
-        if (randomNub == 1) {
+        if (roll == 1) {
             setVariant(6);
         } else {
             this.setVariant(this.f_19796_.nextInt(5));
@@ -185,7 +185,7 @@ public class StoneMutantEntity extends Monster {
         this.m_5496_(SoundEvents.f_12463_, 1.0F, 1.0F);
     }
 
-    public boolean IsDeepslate() {
+    public boolean isDeepslate() {
         return this.f_19804_.m_135370_(DATA_DEEPSLATE);
     }
 
@@ -206,7 +206,7 @@ public class StoneMutantEntity extends Monster {
         super.m_7380_(compoundTag);
         // Writes the clamped value, so a stored 6 is saved and reloaded as 5.
         compoundTag.m_128405_("Variant", this.getVariant());
-        compoundTag.m_128379_("Deepslate", this.IsDeepslate());
+        compoundTag.m_128379_("Deepslate", this.isDeepslate());
     }
 
     @Override
@@ -218,7 +218,7 @@ public class StoneMutantEntity extends Monster {
 
     @Override
     protected SoundEvent m_7975_(DamageSource source) {
-        if (this.IsDeepslate()) {
+        if (this.isDeepslate()) {
             return SoundEvents.f_144108_;
         }
         return SoundEvents.f_12442_;
@@ -226,7 +226,7 @@ public class StoneMutantEntity extends Monster {
 
     @Override
     protected SoundEvent m_5592_() {
-        if (this.IsDeepslate()) {
+        if (this.isDeepslate()) {
             return SoundEvents.f_144108_;
         }
         return SoundEvents.f_12442_;
